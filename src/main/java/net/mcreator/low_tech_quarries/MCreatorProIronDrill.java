@@ -129,7 +129,7 @@ public class MCreatorProIronDrill extends Elementslow_tech_quarries.ModElement {
 								public Block getBlockAt(BlockPos pos) {
 									return world.func_180495_p(pos).func_177230_c();
 								}
-							}.getBlockAt(new BlockPos((int) x, (int) bloc, (int) z))) == MCreatorBlcDrillRay.block.func_176223_P()
+							}.getBlockAt(new BlockPos((int) x, (int) bloc, (int) z))) == MCreatorBlcDrillRay2.block.func_176223_P()
 									.func_177230_c())) {
 						if ((new Object() {
 							public Block getBlockAt(BlockPos pos) {
@@ -137,7 +137,7 @@ public class MCreatorProIronDrill extends Elementslow_tech_quarries.ModElement {
 							}
 						}.getBlockAt(new BlockPos((int) x, (int) bloc, (int) z)) == Blocks.field_150350_a.func_176223_P().func_177230_c())) {
 							world.func_180501_a(new BlockPos((int) x, (int) bloc, (int) z),
-									MCreatorBlcDrillRay.block.func_176223_P(), 3);
+									MCreatorBlcDrillRay2.block.func_176223_P(), 3);
 						}
 						bloc = (int) (bloc - 1);
 					}
@@ -195,7 +195,7 @@ public class MCreatorProIronDrill extends Elementslow_tech_quarries.ModElement {
 						// The mined block becomes drill ray, so the next cycle walks past it and
 						// reaches one block deeper.
 						world.func_180501_a(new BlockPos((int) x, (int) bloc, (int) z),
-								MCreatorBlcDrillRay.block.func_176223_P(), 3);
+								MCreatorBlcDrillRay2.block.func_176223_P(), 3);
 						world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation(("block.gravel.break"))),

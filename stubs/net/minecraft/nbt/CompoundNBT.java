@@ -1,0 +1,27 @@
+// Stand-in of the host (Minecraft Forge 1.14.4), not its code: only what this mod uses.
+package net.minecraft.nbt;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Named values; a missing boolean reads false and a missing double 0. */
+public class CompoundNBT {
+	private final Map<String, Object> values = new HashMap<>();
+
+	public boolean func_74767_n(String key) {
+		return Boolean.TRUE.equals(values.get(key));
+	}
+
+	public void func_74757_a(String key, boolean value) {
+		values.put(key, value);
+	}
+
+	public double func_74769_h(String key) {
+		Object value = values.get(key);
+		return value instanceof Double ? (Double) value : 0;
+	}
+
+	public void func_74780_a(String key, double value) {
+		values.put(key, value);
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in of the host (Minecraft Forge 1.14.4), not its code: only what this mod uses.
+package net.minecraft.util;
+
+import net.minecraft.item.Item;
+
+public interface IItemProvider {
+	Item func_199767_j();
+}

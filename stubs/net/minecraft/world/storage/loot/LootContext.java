@@ -1,0 +1,7 @@
+// Stand-in of the host (Minecraft Forge 1.14.4), not its code: only what this mod uses.
+package net.minecraft.world.storage.loot;
+
+public class LootContext {
+	public static class Builder {
+	}
+}

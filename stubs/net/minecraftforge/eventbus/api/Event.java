@@ -1,0 +1,5 @@
+// Stand-in of the host (Minecraft Forge 1.14.4), not its code: only what this mod uses.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+}
