@@ -11,7 +11,6 @@ public class Blocks {
 	public static final Block field_150350_a = register("air", -1);
 	public static final Block field_150348_b = register("stone", 0);
 	public static final Block field_150346_d = register("dirt", 0);
-	public static final Block field_150482_ag = register("diamond_ore", 2);
 	public static final Block field_150343_Z = register("obsidian", 3);
 	public static final Block field_150357_h = register("bedrock", -1);
 	public static final Block field_150355_j = register("water", -1);

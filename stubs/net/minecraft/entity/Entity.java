@@ -4,13 +4,11 @@ package net.minecraft.entity;
 import net.minecraft.world.World;
 
 public class Entity {
-	public final World field_70170_p;
 	public double field_70165_t;
 	public double field_70163_u;
 	public double field_70161_v;
 
 	public Entity(World world, double x, double y, double z) {
-		this.field_70170_p = world;
 		this.field_70165_t = x;
 		this.field_70163_u = y;
 		this.field_70161_v = z;

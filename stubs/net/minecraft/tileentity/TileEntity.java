@@ -6,13 +6,11 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class TileEntity {
-	private final TileEntityType<?> type;
 	private final CompoundNBT tileData = new CompoundNBT();
 	private World world;
 	private BlockPos pos;
 
 	public TileEntity(TileEntityType<?> type) {
-		this.type = type;
 	}
 
 	public CompoundNBT getTileData() {

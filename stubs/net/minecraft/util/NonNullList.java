@@ -1,43 +1,17 @@
 // Stand-in of the host (Minecraft Forge 1.14.4), not its code: only what this mod uses.
 package net.minecraft.util;
 
-import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
-public class NonNullList<E> extends AbstractList<E> {
-	private final List<E> list;
-
-	private NonNullList(List<E> list) {
-		this.list = list;
-	}
-
+public class NonNullList<E> extends ArrayList<E> {
 	public static <E> NonNullList<E> func_191196_a() {
-		return new NonNullList<>(new ArrayList<>());
+		return new NonNullList<>();
 	}
 
 	public static <E> NonNullList<E> func_191197_a(int size, E fill) {
-		return new NonNullList<>(new ArrayList<>(Collections.nCopies(size, fill)));
-	}
-
-	@Override
-	public E get(int index) {
-		return list.get(index);
-	}
-
-	@Override
-	public E set(int index, E element) {
-		return list.set(index, element);
-	}
-
-	@Override
-	public void add(int index, E element) {
-		list.add(index, element);
-	}
-
-	@Override
-	public int size() {
-		return list.size();
+		NonNullList<E> list = new NonNullList<>();
+		list.addAll(Collections.nCopies(size, fill));
+		return list;
 	}
 }

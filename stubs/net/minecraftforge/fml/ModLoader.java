@@ -45,16 +45,13 @@ public class ModLoader {
 		URL modsToml = ModLoader.class.getClassLoader().getResource("META-INF/mods.toml");
 		Path tomlPath = Paths.get(modsToml.toURI());
 		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(Files.readAllBytes(tomlPath), StandardCharsets.UTF_8));
-		if (!modId.find())
-			throw new IllegalStateException("No modId in " + modsToml);
+		modId.find();
 		ModFileScanData scanData = scan(tomlPath.getParent().getParent());
 		ModList.get().getAllScanData().add(scanData);
 		ModLoadingContext.get().activeNamespace = modId.group(1);
 		for (AnnotationData annotation : scanData.getAnnotations())
 			if (annotation.getAnnotationType().equals(Type.getType(Mod.class)) && modId.group(1).equals(annotation.getAnnotationData().get("value")))
 				mod = Class.forName(annotation.getClassType().getClassName()).getConstructor().newInstance();
-		if (mod == null)
-			throw new IllegalStateException("No @Mod class for " + modId.group(1));
 		for (IForgeRegistry<?> registry : Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.TILE_ENTITIES)) {
 			FMLJavaModLoadingContext.get().getModEventBus().post(new RegistryEvent.Register<>(registry));
 			for (AnnotationData annotation : scanData.getAnnotations())

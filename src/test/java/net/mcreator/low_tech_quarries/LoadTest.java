@@ -2,8 +2,9 @@ package net.mcreator.low_tech_quarries;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -19,7 +20,6 @@ import net.minecraft.world.World;
 import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.ForgeRegistryEntry;
 import net.minecraftforge.registries.IForgeRegistry;
 
 /** Jobs 1 to 3: the mod loads as the host loads it, with its tab and its drill ray. */
@@ -35,11 +35,19 @@ class LoadTest {
 
 	@Test
 	void registersTheElementsInSortOrderAndFillsTheHolders() {
-		assertEquals(Arrays.asList("low_tech_quarries:blctier1quarry", "low_tech_quarries:blcdrillray2"), names(ForgeRegistries.BLOCKS));
-		assertEquals(Arrays.asList("low_tech_quarries:blctier1quarry", "low_tech_quarries:itbiofuel", "low_tech_quarries:itnetherfuel",
-				"low_tech_quarries:blcdrillray2"), names(ForgeRegistries.ITEMS));
+		List<String> quarries = Arrays.asList("low_tech_quarries:blctier1quarry", "low_tech_quarries:blctier2quarry",
+				"low_tech_quarries:blctier3quarry");
+		assertEquals(new HashSet<>(quarries), new HashSet<>(names(ForgeRegistries.TILE_ENTITIES)));
+		List<String> blocks = new ArrayList<>(quarries);
+		blocks.add("low_tech_quarries:blcdrillray2");
+		assertEquals(blocks, names(ForgeRegistries.BLOCKS));
+		List<String> items = new ArrayList<>(quarries);
+		items.addAll(Arrays.asList("low_tech_quarries:itbiofuel", "low_tech_quarries:itnetherfuel", "low_tech_quarries:blcdrillray2"));
+		assertEquals(items, names(ForgeRegistries.ITEMS));
 		assertSame(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("low_tech_quarries:blcdrillray2")), MCreatorBlcDrillRay2.block);
 		assertSame(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("low_tech_quarries:blctier1quarry")), MCreatorBlcTier1Quarry.block);
+		assertSame(ForgeRegistries.TILE_ENTITIES.getValue(new ResourceLocation("low_tech_quarries:blctier3quarry")),
+				MCreatorBlcTier3Quarry.tileEntityType);
 		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("low_tech_quarries:itbiofuel")), MCreatorItBiofuel.block);
 		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("low_tech_quarries:itnetherfuel")), MCreatorItNetherfuel.block);
 	}
