@@ -55,6 +55,10 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return Collections.emptyList();
 	}
 
+	public boolean isAir(BlockState state, IBlockReader world, BlockPos pos) {
+		return properties.material == Material.field_151579_a;
+	}
+
 	public boolean hasTileEntity(BlockState state) {
 		return false;
 	}

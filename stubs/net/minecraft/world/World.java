@@ -29,6 +29,11 @@ public class World implements IBlockReader {
 		return states.getOrDefault(pos, Blocks.field_150350_a.func_176223_P());
 	}
 
+	/** Air, cave air and void air: blocks of the air material. */
+	public boolean func_175623_d(BlockPos pos) {
+		return func_180495_p(pos).func_177230_c().isAir(func_180495_p(pos), this, pos);
+	}
+
 	/** Places the state; a new block drops the old tile entity and, if it has one, makes its own. */
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
 		Block block = state.func_177230_c();

@@ -2,6 +2,7 @@
 package net.minecraft.block.material;
 
 public class Material {
+	public static final Material field_151579_a = new Material(MaterialColor.field_151660_b);
 	public static final Material field_151576_e = new Material(MaterialColor.field_151665_m);
 
 	private final MaterialColor color;

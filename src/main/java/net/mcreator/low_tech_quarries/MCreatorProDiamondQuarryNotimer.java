@@ -79,36 +79,30 @@ public class MCreatorProDiamondQuarryNotimer extends Elementslow_tech_quarries.M
 			targetX = (double) (minX);
 			targetZ = (double) (minZ);
 			// Scan downward layer by layer for the next solid block, filling cleared air with drill ray blocks
-			for (targetY = (double) (y - 1); (((world.func_180495_p(new BlockPos((int) (targetX), (int) (targetY), (int) (targetZ)))))
-					.func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()
+			for (targetY = (double) (y - 1); (world.func_175623_d(new BlockPos((int) (targetX), (int) (targetY), (int) (targetZ)))
 					|| ((world.func_180495_p(new BlockPos((int) (targetX), (int) (targetY), (int) (targetZ)))))
 							.func_177230_c() == MCreatorBlcDrillRay2.block.func_176223_P().func_177230_c()); targetY = (double) (targetY
 									- 1)) {
-				for (targetZ = (double) (minZ); (((world.func_180495_p(new BlockPos((int) (targetX), (int) (targetY), (int) (targetZ)))))
-						.func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()
+				for (targetZ = (double) (minZ); (world.func_175623_d(new BlockPos((int) (targetX), (int) (targetY), (int) (targetZ)))
 						|| ((world.func_180495_p(new BlockPos((int) (targetX), (int) (targetY), (int) (targetZ))))).func_177230_c() == MCreatorBlcDrillRay2.block
 								.func_176223_P().func_177230_c())
 						&& targetZ <= maxZ; targetZ = (double) (targetZ + 1)) {
-					for (targetX = (double) (minX); (((world.func_180495_p(new BlockPos((int) (targetX), (int) (targetY), (int) (targetZ)))))
-							.func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()
+					for (targetX = (double) (minX); (world.func_175623_d(new BlockPos((int) (targetX), (int) (targetY), (int) (targetZ)))
 							|| ((world.func_180495_p(new BlockPos((int) (targetX), (int) (targetY), (int) (targetZ))))).func_177230_c() == MCreatorBlcDrillRay2.block
 									.func_176223_P().func_177230_c())
 							&& targetX < maxX; targetX = (double) (targetX + 1)) {
-						if (((world.func_180495_p(new BlockPos((int) (targetX), (int) (targetY), (int) (targetZ)))))
-								.func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()) {
+						if (world.func_175623_d(new BlockPos((int) (targetX), (int) (targetY), (int) (targetZ)))) {
 							world.func_180501_a(new BlockPos((int) (targetX), (int) (targetY), (int) (targetZ)),
 									MCreatorBlcDrillRay2.block.func_176223_P(), 3);
 						}
 					}
-					if (((world.func_180495_p(new BlockPos((int) (targetX), (int) (targetY), (int) (targetZ)))))
-							.func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()) {
+					if (world.func_175623_d(new BlockPos((int) (targetX), (int) (targetY), (int) (targetZ)))) {
 						world.func_180501_a(new BlockPos((int) (targetX), (int) (targetY), (int) (targetZ)),
 								MCreatorBlcDrillRay2.block.func_176223_P(), 3);
 					}
 					// Leaves the Z loop when a solid block stopped the row or the last row was
 					// reached, keeping the found position instead of advancing.
-					if ((((world.func_180495_p(new BlockPos((int) (targetX), (int) (targetY), (int) (targetZ)))))
-							.func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()
+					if ((world.func_175623_d(new BlockPos((int) (targetX), (int) (targetY), (int) (targetZ)))
 							|| ((world.func_180495_p(new BlockPos((int) (targetX), (int) (targetY), (int) (targetZ))))).func_177230_c() == MCreatorBlcDrillRay2.block
 									.func_176223_P().func_177230_c())
 							&& targetZ < maxZ) {
@@ -118,8 +112,7 @@ public class MCreatorProDiamondQuarryNotimer extends Elementslow_tech_quarries.M
 				}
 				// Moving to the next layer is only allowed when the whole layer was air or ray;
 				// otherwise targetY stays on the found block.
-				if ((((world.func_180495_p(new BlockPos((int) (targetX), (int) (targetY), (int) (targetZ)))))
-						.func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()
+				if ((world.func_175623_d(new BlockPos((int) (targetX), (int) (targetY), (int) (targetZ)))
 						|| ((world.func_180495_p(new BlockPos((int) (targetX), (int) (targetY), (int) (targetZ))))).func_177230_c() == MCreatorBlcDrillRay2.block
 								.func_176223_P().func_177230_c())) {
 				} else {

@@ -120,22 +120,14 @@ public class MCreatorProIronDrill extends Elementslow_tech_quarries.ModElement {
 					// Air and drill ray both count as passable, so the column fills with ray as it
 					// grows. This loop has no lower limit and stops only at the first other block,
 					// such as bedrock.
-					while (((new Object() {
-						public Block getBlockAt(BlockPos pos) {
-							return world.func_180495_p(pos).func_177230_c();
-						}
-					}.getBlockAt(new BlockPos((int) x, (int) bloc, (int) z))) == Blocks.field_150350_a.func_176223_P().func_177230_c()
+					while ((world.func_175623_d(new BlockPos((int) x, (int) bloc, (int) z))
 							|| (new Object() {
 								public Block getBlockAt(BlockPos pos) {
 									return world.func_180495_p(pos).func_177230_c();
 								}
 							}.getBlockAt(new BlockPos((int) x, (int) bloc, (int) z))) == MCreatorBlcDrillRay2.block.func_176223_P()
 									.func_177230_c())) {
-						if ((new Object() {
-							public Block getBlockAt(BlockPos pos) {
-								return world.func_180495_p(pos).func_177230_c();
-							}
-						}.getBlockAt(new BlockPos((int) x, (int) bloc, (int) z)) == Blocks.field_150350_a.func_176223_P().func_177230_c())) {
+						if (world.func_175623_d(new BlockPos((int) x, (int) bloc, (int) z))) {
 							world.func_180501_a(new BlockPos((int) x, (int) bloc, (int) z),
 									MCreatorBlcDrillRay2.block.func_176223_P(), 3);
 						}

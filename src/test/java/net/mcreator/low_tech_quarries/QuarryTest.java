@@ -142,6 +142,23 @@ class QuarryTest {
 	}
 
 	@Test
+	void caveAirIsPassedAndFilledLikeAirNotMined() {
+		Block[] quarries = {MCreatorBlcTier1Quarry.block, MCreatorBlcTier2Quarry.block, MCreatorBlcTier3Quarry.block};
+		Item[] fuels = {MCreatorItBiofuel.block, MCreatorItBiofuel.block, MCreatorItNetherfuel.block};
+		for (int i = 0; i < 3; i++) {
+			World world = world(Blocks.field_150346_d, quarries[i], fuels[i], 5);
+			for (int x = -6; x <= 6; x++)
+				for (int z = -6; z <= 6; z++)
+					world.func_180501_a(new BlockPos(x, 2, z), Blocks.field_201941_jj.func_176223_P(), 3);
+			tick(world, 10);
+			assertSame(MCreatorBlcDrillRay2.block, at(world, 0, 2, 0));
+			assertFalse(world.loadedEntityList.isEmpty());
+			for (Object entity : world.loadedEntityList)
+				assertSame(Blocks.field_150346_d.func_199767_j(), ((ItemEntity) entity).func_92059_d().func_77973_b());
+		}
+	}
+
+	@Test
 	void wrongOrNoFuelMinesNothing() {
 		World wrong1 = world(Blocks.field_150346_d, MCreatorBlcTier1Quarry.block, MCreatorItNetherfuel.block, 5);
 		World wrong3 = world(Blocks.field_150346_d, MCreatorBlcTier3Quarry.block, MCreatorItBiofuel.block, 5);
