@@ -21,7 +21,8 @@ public class Blocks {
 	public static final Block field_150378_br = register("end_portal_frame", -1);
 
 	private static Block register(String name, int harvestLevel) {
-		Block block = new Block(Block.Properties.func_200945_a(name.endsWith("air") ? Material.field_151579_a : Material.field_151576_e).harvestLevel(harvestLevel));
+		Block block = new Block(
+				Block.Properties.func_200945_a(name.endsWith("air") ? Material.field_151579_a : Material.field_151576_e).harvestLevel(harvestLevel));
 		block.setRegistryName(new ResourceLocation(name));
 		new BlockItem(block, new Item.Properties()).setRegistryName(block.getRegistryName());
 		return block;

@@ -31,7 +31,8 @@ public class World implements IBlockReader {
 
 	/** Air, cave air and void air: blocks of the air material. */
 	public boolean func_175623_d(BlockPos pos) {
-		return func_180495_p(pos).func_177230_c().isAir(func_180495_p(pos), this, pos);
+		BlockState state = func_180495_p(pos);
+		return state.func_177230_c().isAir(state, this, pos);
 	}
 
 	/** Places the state; a new block drops the old tile entity and, if it has one, makes its own. */
