@@ -22,7 +22,7 @@ import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 
-/** Jobs 1 to 3: the mod loads as the host loads it, with its tab and its drill ray. */
+/** The mod loads as the host loads it, with its tab and its drill ray. */
 class LoadTest {
 	@BeforeAll
 	static void load() throws Exception {

@@ -21,7 +21,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.ModLoader;
 
-/** Jobs 4 to 6: the quarries mine on fuel from slot 0, and the rules they share. */
+/** The quarries mine on fuel from slot 0, and the rules they share. */
 class QuarryTest {
 	static final BlockPos QUARRY = new BlockPos(0, 3, 0);
 
