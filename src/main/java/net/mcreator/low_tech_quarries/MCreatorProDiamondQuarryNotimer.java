@@ -47,9 +47,7 @@ public class MCreatorProDiamondQuarryNotimer extends Elementslow_tech_quarries.M
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		boolean isActive = (boolean) (false);
 		double targetY = 0;
-		double timer = 0;
 		double range = 0;
 		double minX = 0;
 		double minZ = 0;

@@ -46,9 +46,7 @@ public class MCreatorProGoldQuarry extends Elementslow_tech_quarries.ModElement 
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		boolean isActive = (boolean) (false);
 		double targetY = 0;
-		double timer = 0;
 		double range = 0;
 		double minX = 0;
 		double minZ = 0;

@@ -50,8 +50,6 @@ public class MCreatorProIronDrill extends Elementslow_tech_quarries.ModElement {
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		double bloc = 0;
-		double timcheck = 0;
-		boolean run = false;
 		// The first call on a drill without the flag starts it with its timer at zero. With no
 		// tile entity the read gives false, the writes are skipped and nothing else happens.
 		if (!new Object() {
