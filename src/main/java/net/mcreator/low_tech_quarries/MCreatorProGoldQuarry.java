@@ -56,14 +56,14 @@ public class MCreatorProGoldQuarry extends Elementslow_tech_quarries.ModElement 
 		double targetZ = 0;
 		// First call, or after the flag is lost, resets the timer and marks the quarry running, so
 		// the mining branch below runs in the same call.
-		if (!(new Object() {
+		if (!new Object() {
 			public boolean getValue(BlockPos pos, String tag) {
 				TileEntity tileEntity = world.func_175625_s(pos);
 				if (tileEntity != null)
 					return tileEntity.getTileData().func_74767_n(tag);
 				return false;
 			}
-		}.getValue(new BlockPos((int) x, (int) y, (int) z), ("isRunning")) == true)) {
+		}.getValue(new BlockPos((int) x, (int) y, (int) z), "isRunning")) {
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null)
@@ -75,14 +75,14 @@ public class MCreatorProGoldQuarry extends Elementslow_tech_quarries.ModElement 
 					_ent.getTileData().func_74757_a(("isRunning"), (boolean) (true));
 			}
 		}
-		if ((new Object() {
+		if (new Object() {
 			public boolean getValue(BlockPos pos, String tag) {
 				TileEntity tileEntity = world.func_175625_s(pos);
 				if (tileEntity != null)
 					return tileEntity.getTileData().func_74767_n(tag);
 				return false;
 			}
-		}.getValue(new BlockPos((int) x, (int) y, (int) z), ("isRunning")) == true)) {
+		}.getValue(new BlockPos((int) x, (int) y, (int) z), "isRunning")) {
 			// A range of 3 gives a 7-wide square, e.g. x = 100 spans 97 to 103.
 			range = (double) 3;
 			minX = (double) (x - range);
