@@ -10,7 +10,6 @@ import net.minecraft.tileentity.LockableLootTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -145,9 +144,9 @@ public class MCreatorProDiamondQuarryNotimer extends Elementslow_tech_quarries.M
 					world.func_180501_a(new BlockPos((int) (targetX), (int) (targetY), (int) (targetZ)),
 							MCreatorBlcDrillRay2.block.func_176223_P(), 3);
 					world.func_184148_a((PlayerEntity) null, x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("block.gravel.break")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1);
+							SoundCategory.NEUTRAL, 1f, 1f);
 					{
 						// One fuel is consumed per mined block by rewriting slot 0 with its count
 						// minus 1; with one fuel left that writes an empty stack.

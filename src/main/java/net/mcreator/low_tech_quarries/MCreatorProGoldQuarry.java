@@ -10,7 +10,6 @@ import net.minecraft.tileentity.LockableLootTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -186,9 +185,9 @@ public class MCreatorProGoldQuarry extends Elementslow_tech_quarries.ModElement 
 							world.func_180501_a(new BlockPos((int) (targetX), (int) (targetY), (int) (targetZ)),
 									MCreatorBlcDrillRay2.block.func_176223_P(), 3);
 							world.func_184148_a((PlayerEntity) null, x, y, z,
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS
+									ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("block.gravel.break")),
-									SoundCategory.NEUTRAL, (float) 1, (float) 1);
+									SoundCategory.NEUTRAL, 1f, 1f);
 							{
 								// Consumes one biofuel per mined block by writing count minus 1
 								// back to slot 0.

@@ -11,7 +11,6 @@ import net.minecraft.tileentity.LockableLootTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -186,10 +185,10 @@ public class MCreatorProIronDrill extends Elementslow_tech_quarries.ModElement {
 						// reaches one block deeper.
 						world.func_180501_a(new BlockPos((int) x, (int) bloc, (int) z),
 								MCreatorBlcDrillRay2.block.func_176223_P(), 3);
-						world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
-										.getValue(new ResourceLocation(("block.gravel.break"))),
-								SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						world.func_184148_a((PlayerEntity) null, x, y, z,
+								ForgeRegistries.SOUND_EVENTS
+										.getValue(new ResourceLocation("block.gravel.break")),
+								SoundCategory.NEUTRAL, 1f, 1f);
 						// Slot 0 is rebuilt with the old count minus one. With a count of 1 this
 						// gives an empty stack of size 0.
 						TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
