@@ -66,12 +66,12 @@ public class MCreatorProGoldQuarry extends Elementslow_tech_quarries.ModElement 
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null)
-					_ent.getTileData().func_74780_a(("timer"), (double) (0));
+					_ent.getTileData().func_74780_a("timer", 0);
 			}
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null)
-					_ent.getTileData().func_74757_a(("isRunning"), (boolean) (true));
+					_ent.getTileData().func_74757_a("isRunning", true);
 			}
 		}
 		if (new Object() {
@@ -91,14 +91,14 @@ public class MCreatorProGoldQuarry extends Elementslow_tech_quarries.ModElement 
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null)
-					_ent.getTileData().func_74780_a(("timer"), (double) ((new Object() {
+					_ent.getTileData().func_74780_a("timer", (new Object() {
 						public double getValue(BlockPos pos, String tag) {
 							TileEntity tileEntity = world.func_175625_s(pos);
 							if (tileEntity != null)
 								return tileEntity.getTileData().func_74769_h(tag);
 							return -1;
 						}
-					}.getValue(new BlockPos((int) x, (int) y, (int) z), ("timer"))) + 1));
+					}.getValue(new BlockPos((int) x, (int) y, (int) z), "timer") + 1));
 			}
 			if ((new Object() {
 				public double getValue(BlockPos pos, String tag) {
@@ -107,7 +107,7 @@ public class MCreatorProGoldQuarry extends Elementslow_tech_quarries.ModElement 
 						return tileEntity.getTileData().func_74769_h(tag);
 					return -1;
 				}
-			}.getValue(new BlockPos((int) x, (int) y, (int) z), ("timer"))) >= 2) {
+			}.getValue(new BlockPos((int) x, (int) y, (int) z), "timer") >= 2)) {
 				if (((new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						TileEntity inv = world.func_175625_s(pos);
@@ -214,7 +214,7 @@ public class MCreatorProGoldQuarry extends Elementslow_tech_quarries.ModElement 
 					// The timer is reset whenever it reached 2, whether or not anything was mined.
 					TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 					if (_ent != null)
-						_ent.getTileData().func_74780_a(("timer"), (double) (0));
+						_ent.getTileData().func_74780_a("timer", 0);
 				}
 			}
 		}
