@@ -2,7 +2,6 @@ package net.mcreator.low_tech_quarries;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -33,10 +32,10 @@ public class MCreatorBlcDrillRay2 extends Elementslow_tech_quarries.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add((Supplier<Block>) () -> new CustomBlock());
+		elements.blocks.add(() -> new CustomBlock());
 		// The item reads the static block field, so this supplier must run only after the block
 		// has been registered and injected.
-		elements.items.add((Supplier<Item>) () -> new BlockItem(block, new Item.Properties().func_200916_a(MCreatorVanillaPlusQuarries.tab))
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(MCreatorVanillaPlusQuarries.tab))
 				.setRegistryName(block.getRegistryName()));
 	}
 	public static class CustomBlock extends Block {

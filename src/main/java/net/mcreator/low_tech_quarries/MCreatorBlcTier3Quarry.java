@@ -1,7 +1,6 @@
 package net.mcreator.low_tech_quarries;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -37,8 +36,8 @@ public class MCreatorBlcTier3Quarry extends Elementslow_tech_quarries.ModElement
 
 	@Override
 	public void initElements() {
-		elements.blocks.add((Supplier<Block>) () -> new CustomBlock());
-		elements.items.add((Supplier<Item>) () -> new BlockItem(block, new Item.Properties().func_200916_a(MCreatorVanillaPlusQuarries.tab))
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(MCreatorVanillaPlusQuarries.tab))
 				.setRegistryName(block.getRegistryName()));
 	}
 

@@ -1,7 +1,5 @@
 package net.mcreator.low_tech_quarries;
 
-import java.util.function.Supplier;
-
 import net.minecraft.item.Item;
 import net.minecraftforge.registries.ObjectHolder;
 
@@ -19,7 +17,7 @@ public class MCreatorItBiofuel extends Elementslow_tech_quarries.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add((Supplier<Item>) () -> new ItemCustom());
+		elements.items.add(() -> new ItemCustom());
 	}
 
 	public static class ItemCustom extends Item {
