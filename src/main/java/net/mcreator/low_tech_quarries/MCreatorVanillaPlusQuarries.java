@@ -26,7 +26,7 @@ public class MCreatorVanillaPlusQuarries extends Elementslow_tech_quarries.ModEl
 			public ItemStack func_78016_d() {
 				// The tab icon is one tier 1 quarry, so that block must exist before the client
 				// draws the tab.
-				return new ItemStack(MCreatorBlcTier1Quarry.block, (int) (1));
+				return new ItemStack(MCreatorBlcTier1Quarry.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
